@@ -3,11 +3,11 @@ package com.pridavik.gummygush;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import org.robolectric.RuntimeEnvironment;
 import com.pridavik.gummygush.InstallerCheck.Installer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)

@@ -1,6 +1,7 @@
 package com.pridavik.gummygush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.pridavik.gummygush.ReceiptValidator.AppStore;
@@ -49,7 +50,7 @@ public class ReceiptValidatorTest {
 	public void aPaidPlayReceiptReachesTheGameOnlyWithItsPayload() throws Exception {
 		VerificationServer.PAID.put("token1", "{\"developerPayload\":\"payload1\"}");
 		validate(AppStore.GOOGLE_PLAY, "token1", "other", null);
-		assertEquals(null, logged("game"));
+		assertNull(logged("game"));
 		validate(AppStore.GOOGLE_PLAY, "token1", "payload1", null);
 		assertEquals("purchaseValidated gems payload1 token1 sig {}", logged("game"));
 	}
@@ -66,7 +67,7 @@ public class ReceiptValidatorTest {
 	public void anUnpaidReceiptLogsItsReturnCode() throws Exception {
 		validate(AppStore.GOOGLE_PLAY, "token2", "payload2", null);
 		assertEquals("Validation return code: 402", logged("ReceiptValidator"));
-		assertEquals(null, logged("game"));
+		assertNull(logged("game"));
 	}
 
 	@Test
