@@ -16,16 +16,12 @@ public class UnityAds {
 		listener = adsListener;
 	}
 
-	public static boolean isReady() {
+	public static boolean isReady(String placementId) {
 		return listener != null;
 	}
 
-	public static boolean isReady(String placementId) {
-		return isReady();
-	}
-
 	public static void show(Activity activity, String placementId) {
-		if (!isReady()) {
+		if (!isReady(placementId)) {
 			return;
 		}
 		listener.onUnityAdsStart(placementId);

@@ -6,7 +6,7 @@ import com.unity3d.ads.UnityAds;
 public class UnityAdsWrapper {
 
     public static void show(String placementID) {
-        if (UnityAds.isReady()) {
+        if (UnityAds.isReady(placementID)) {
             UnityAds.show(AppActivity.getInstance(), placementID);
         }
     }
