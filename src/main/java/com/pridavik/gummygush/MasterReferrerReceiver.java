@@ -12,10 +12,8 @@ public class MasterReferrerReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Forward the referrer broadcast to every receiver that needs it.
-        InstallReceiver btr = new InstallReceiver();
-        btr.onReceive(context, intent);
+        new InstallReceiver().onReceive(context, intent);
 
-        ReferralCapture khr = new ReferralCapture();
-        khr.onReceive(context, intent);
+        new ReferralCapture().onReceive(context, intent);
     }
 }
