@@ -32,10 +32,10 @@ public class LocalNotificationReceiver extends BroadcastReceiver {
 			break;
 		}
 
-		Intent intent2 = new Intent(context, AppActivity.class);
-		intent2.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+		Intent launchIntent = new Intent(context, AppActivity.class);
+		launchIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
-		PendingIntent activity = PendingIntent.getActivity(context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent contentIntent = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context);
 		notificationBuilder.setContentTitle(context.getString(R.string.app_name));
@@ -44,7 +44,7 @@ public class LocalNotificationReceiver extends BroadcastReceiver {
 		notificationBuilder.setTicker(text);
 		notificationBuilder.setAutoCancel(true);
 		notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
-		notificationBuilder.setContentIntent(activity);
+		notificationBuilder.setContentIntent(contentIntent);
 
 		NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		notificationManager.notify(notificationID, notificationBuilder.build());
