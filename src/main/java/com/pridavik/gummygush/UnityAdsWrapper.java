@@ -12,7 +12,7 @@ public class UnityAdsWrapper {
     }
 
     public static void Initialize(String gameID) {
-        UnityAds.initialize(AppActivity.getInstance(), gameID, myListener, false);
+        UnityAds.initialize(AppActivity.getInstance(), gameID, listener, false);
     }
 
     public static boolean isReady(String placementId) {
@@ -21,27 +21,27 @@ public class UnityAdsWrapper {
 
     private static native void onVideoWatched(String placementId);
 
-    private static final UnityAdsListener myListener = new UnityAdsListener();
+    private static final UnityAdsListener listener = new UnityAdsListener();
 
     private static class UnityAdsListener implements IUnityAdsListener {
 
         @Override
-        public void onUnityAdsReady(String s) {
+        public void onUnityAdsReady(String placementId) {
         }
 
         @Override
-        public void onUnityAdsStart(String s) {
+        public void onUnityAdsStart(String placementId) {
         }
 
         @Override
-        public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+        public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
             if (finishState == UnityAds.FinishState.COMPLETED) {
-                UnityAdsWrapper.onVideoWatched(s);
+                UnityAdsWrapper.onVideoWatched(placementId);
             }
         }
 
         @Override
-        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+        public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
         }
     }
 }
